@@ -22,7 +22,7 @@ public class PositionsRangeInColumnsTest {
     // Counted back from the latest draw, column 1 (the count from the latest hit back to the one before):
     // 1 -> 2, 2 -> 3, 8 -> 1, 3 -> 0 (one hit), 9 -> 2, 10 -> 3; column 0 (back to the latest hit): 1 -> 1, 2 -> 2, 8 -> 3
     static final String DRAWS = "1 2 3 4 5 6\n7,8,9,10,11,12\n\n1 8 13 14 15 16\n2 9 17 18 19 20\n1 10 21 22 23 24\n";
-    static final Ticket PASSING = new Ticket(new int[] {45, 1, 2, 8, 30, 40});
+    static final Ticket PASSING = new Ticket(new int[] {1, 2, 8, 30, 40, 45});
     static final Ticket REJECTED = new Ticket(new int[] {3, 9, 10, 30, 40, 45});
 
     PositionsRangeInColumnsModule module = new PositionsRangeInColumnsModule();
