@@ -276,11 +276,11 @@ class PositionsRangeInColumnsPanel extends AbstractFilterPanel {
         GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, InsetsFactory.get(10, 10, 1, 5), 0, 0));
 
         spinnerPairsModel1 = new IntegerSpinnerPair(P1MinModel, P1MaxModel);
-        spinnerPairsModel1 = new IntegerSpinnerPair(P2MinModel, P2MaxModel);
-        spinnerPairsModel1 = new IntegerSpinnerPair(P3MinModel, P3MaxModel);
-        spinnerPairsModel1 = new IntegerSpinnerPair(P4MinModel, P4MaxModel);
-        spinnerPairsModel1 = new IntegerSpinnerPair(P5MinModel, P5MaxModel);
-        spinnerPairsModel1 = new IntegerSpinnerPair(P6MinModel, P6MaxModel);
+        spinnerPairsModel2 = new IntegerSpinnerPair(P2MinModel, P2MaxModel);
+        spinnerPairsModel3 = new IntegerSpinnerPair(P3MinModel, P3MaxModel);
+        spinnerPairsModel4 = new IntegerSpinnerPair(P4MinModel, P4MaxModel);
+        spinnerPairsModel5 = new IntegerSpinnerPair(P5MinModel, P5MaxModel);
+        spinnerPairsModel6 = new IntegerSpinnerPair(P6MinModel, P6MaxModel);
 
         spinnerPairsCountModel = new IntegerSpinnerPair(minModel, maxModel);
 
